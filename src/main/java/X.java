@@ -24,4 +24,11 @@ public class X extends MIDlet {
     public void destroyApp(boolean unconditional) {
         canvas.cleanup();
     }
+
+    public static void exit() {
+        // notifyDestroyed does not call destroyApp, so cleanup is run here first.
+        instance.destroyApp(true);
+        instance.notifyDestroyed();
+        instance = null;
+    }
 }
